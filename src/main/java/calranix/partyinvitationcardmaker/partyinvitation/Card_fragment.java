@@ -1,0 +1,87 @@
+package calranix.partyinvitationcardmaker.partyinvitation;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class Card_fragment extends Fragment {
+    public static int Card_code = 111;
+    Custom_card_Adapter adpt;
+    ArrayList<String> ImgName;
+    ArrayList<String> BK_List;
+    GridView gridView;
+    String[] tattooName;
+    String path = "assets://";
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_card_fragment, container, false);
+        // Flag values 1024 and 128 are passed raw to the window; they match the fullscreen and
+        // keep-screen-on constants.
+        getActivity().getWindow().setFlags(1024, 1024);
+        getActivity().getWindow().addFlags(128);
+        gridView = (GridView) view.findViewById(R.id.gridView1);
+        try {
+            // If listing fails, tattooName stays null and the loop below throws.
+            tattooName = getImage("cards");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        StringBuilder builder_Ply = new StringBuilder();
+        ImgName = new ArrayList<>();
+        for (String tn : tattooName) {
+            ImgName.add("cards" + File.separator + tn);
+        }
+
+        ArrayList<String> ImagePath = new ArrayList();
+        ImagePath.add(path);
+        for (int i = 0; i < ImgName.size(); i++) {
+            for (int j = 0; j < ImagePath.size(); j++) {
+                for (String picctr_pre_list : ImagePath) {
+                    builder_Ply.append(picctr_pre_list + ImgName.get(i) + ",");
+                }
+            }
+        }
+        // Drops the trailing comma; an empty cards folder leaves the builder empty and this
+        // throws.
+        builder_Ply.deleteCharAt(builder_Ply.length() - 1);
+        // Splitting on commas means an asset name containing a comma would break into two bogus
+        // entries.
+        String[] ARR = builder_Ply.toString().split(",");
+        BK_List = new ArrayList<>(Arrays.asList(ARR));
+        adpt = new Custom_card_Adapter(getActivity(), BK_List);
+        gridView.setAdapter(adpt);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int postion, long id) {
+                // Result is passed through static Utils fields, not the result Intent; the caller
+                // must read Utils after RESULT_OK.
+                Utils.select_card = BK_List.get(postion);
+                Utils.is_frame = false;
+                Utils.is_card = true;
+                getActivity().setResult(Activity.RESULT_OK);
+                getActivity().finish();
+            }
+        });
+
+
+        return view;
+    }
+
+    private String[] getImage(String path) throws IOException {
+        return getActivity().getAssets().list(path);
+    }
+}

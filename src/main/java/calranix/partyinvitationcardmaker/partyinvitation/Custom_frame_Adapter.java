@@ -1,0 +1,130 @@
+package calranix.partyinvitationcardmaker.partyinvitation;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+class Custom_frame_Adapter extends BaseAdapter {
+    Context context;
+    LayoutInflater inflater;
+    ArrayList<String> framePaths = new ArrayList<String>();
+    String applicationname;
+    final int THUMBSIZE = 110;
+
+    public Custom_frame_Adapter(Context c) {
+        this.context = c;
+
+    }
+
+    /**
+     * Reconfigures the global ImageLoader each time an adapter is built.
+     */
+    public Custom_frame_Adapter(Context c, ArrayList<String> s) {
+        this.context = c;
+        this.framePaths = s;
+        initImageLoader(c);
+        inflater = (LayoutInflater) context
+                .getSystemService("layout_inflater");
+    }
+
+    public int getCount() {
+        return this.framePaths.size();
+    }
+
+    public String getItem(int position) {
+        return this.framePaths.get(position);
+    }
+
+    public long getItemId(int position) {
+        return position;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = null;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            // Inflated with a null parent, so layout params on the item root are not applied by
+            // the grid.
+            convertView = inflater.inflate(R.layout.custom_griditem,
+                    null);
+
+            holder.imageview = ((ImageView) convertView
+                    .findViewById(R.id.imageViewgrid));
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        Drawable d = null;
+        try {
+            // Opens the asset only to build a Drawable that is never shown; display goes through
+            // ImageLoader below.
+            d = Drawable.createFromStream(context.getAssets().open(
+                    "frame/" + framePaths.get(position).replace("frame/", "")),
+                    null);
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        ImageLoader.getInstance().displayImage(framePaths.get(position),
+                holder.imageview);
+
+        return convertView;
+    }
+
+    /**
+     * Every position is its own view type, so convertView is only reused for the same position and
+     * count must not change while attached.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return getCount();
+    }
+
+
+    class ViewHolder {
+        ImageView imageview;
+    }
+
+    /**
+     * The built defaultOptions is unused; the config passes null defaults, so displayImage runs
+     * without these placeholder and cache settings.
+     */
+    public static void initImageLoader(Context context) {
+        DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
+                .cacheInMemory(true).cacheOnDisc(true)
+                .showImageOnLoading(android.R.drawable.stat_sys_download)
+                .showImageForEmptyUri(android.R.drawable.ic_dialog_alert)
+                .showImageOnFail(android.R.drawable.stat_notify_error)
+                .considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565)
+                .imageScaleType(ImageScaleType.EXACTLY_STRETCHED).build();
+
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
+                context).threadPriority(Thread.NORM_PRIORITY - 2)
+                .denyCacheImageMultipleSizesInMemory()
+                .discCacheFileNameGenerator(new Md5FileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .defaultDisplayImageOptions(null).build();
+
+        ImageLoader.getInstance().init(config);
+    }
+}
