@@ -24,7 +24,7 @@ import java.io.OutputStream;
  * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartAppTest {
 
     @Test
     public void startsTheCardEditor() throws Exception {
