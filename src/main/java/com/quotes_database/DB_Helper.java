@@ -39,6 +39,9 @@ public class DB_Helper {
 		}
 	}
 
+	/**
+	 * Opens the copied database; a missing or broken file throws android's SQLiteException.
+	 */
 	public void openDataBase() throws SQLException {
 		myDataBase = SQLiteDatabase.openDatabase(myContext.getDatabasePath(DB_NAME).getPath(),
 				null, SQLiteDatabase.OPEN_READONLY);
