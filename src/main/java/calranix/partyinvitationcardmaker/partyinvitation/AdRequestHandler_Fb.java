@@ -14,13 +14,13 @@ import com.facebook.ads.InterstitialAd;
  */
 public class AdRequestHandler_Fb {
 
-    Context context;
-    Activity activity;
     InterstitialAd interstitialAd;
 
+    /**
+     * DisplayImage's form of the call; the interstitial needs only the context that
+     * requestIntrestial_handler is given.
+     */
     public AdRequestHandler_Fb(Context context, Activity activity) {
-        this.context = context;
-        this.activity = activity;
     }
 
     public void requestIntrestial_handler(Context context) {
