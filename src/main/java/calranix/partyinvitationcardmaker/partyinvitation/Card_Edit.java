@@ -26,7 +26,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The card editor, where the app starts: a card with its preset texts, a frame, stickers, texts
@@ -43,6 +45,8 @@ public class Card_Edit extends Activity implements View.OnClickListener,
     FrameLayout card;
     ImageView cardImage, frameImage;
     DragTextView selectedText;
+    /** The texts that the current card's preset placed; the next card takes them away. */
+    final List<DragTextView> presetTexts = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,6 +134,11 @@ public class Card_Edit extends Activity implements View.OnClickListener,
      * Places the texts of the preset at the picked card's position in the cards list.
      */
     void placePreset() {
+        for (DragTextView text : presetTexts) {
+            card.removeView(text);
+            Utils.dList.remove(text);
+        }
+        presetTexts.clear();
         int index;
         try {
             index = Arrays.asList(getAssets().list("cards"))
@@ -154,6 +163,7 @@ public class Card_Edit extends Activity implements View.OnClickListener,
         textView.setX(x);
         textView.setY(y);
         textView.setRotation(angle);
+        presetTexts.add(textView);
     }
 
     DragTextView addText(String text, Typeface typeface) {

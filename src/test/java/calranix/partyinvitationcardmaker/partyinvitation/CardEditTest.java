@@ -84,14 +84,30 @@ public class CardEditTest {
         return bitmap.getPixel(x < 0 ? bitmap.getWidth() / 2 : x, y < 0 ? bitmap.getHeight() / 2 : y);
     }
 
+    void type(String text) throws Exception {
+        Activity typing = open(editor, R.id.btn_text);
+        ((EditText) typing.findViewById(R.id.edtTextSticker)).setText(text);
+        typing.findViewById(R.id.imageViewsave).performClick();
+        deliver(typing);
+    }
+
     @Test
-    public void pickedCardBecomesTheBackgroundWithTheTextsOfItsPreset() throws Exception {
+    public void pickedCardBecomesTheBackgroundWithTheTextsOfItsPresetInPlaceOfTheLastCards() throws Exception {
+        pick(R.id.btn_card, R.id.gridView1, 0);
+        DragTextView lastPreset = Utils.dList.get(0);
+        type("Saturday at eight");
+        DragTextView typed = Utils.dList.get(1);
+        ImageView cardImage = editor.findViewById(R.id.card_image);
+        cardImage.setImageDrawable(null); // so that pixel() waits for the next card's image
         pick(R.id.btn_card, R.id.gridView1, 1);
 
-        assertEquals(0xFF90CAF9, pixel((ImageView) editor.findViewById(R.id.card_image), -1, -1));
+        assertEquals(0xFF90CAF9, pixel(cardImage, -1, -1));
+        assertEquals(null, lastPreset.getParent());
+        assertEquals(typed, Utils.dList.get(0));
+        assertEquals(editor.findViewById(R.id.card_layout), typed.getParent());
         // Preset 1: "Party Name", 36 sp, red, at 700,200, turned 340; its second text is empty.
-        assertEquals(1, Utils.dList.size());
-        DragTextView text = Utils.dList.get(0);
+        assertEquals(2, Utils.dList.size());
+        DragTextView text = Utils.dList.get(1);
         assertEquals("Party Name", text.getText().toString());
         assertEquals(72f, text.getTextSize(), 0);
         assertEquals(Color.RED, text.getCurrentTextColor());
@@ -174,8 +190,9 @@ public class CardEditTest {
     @Test
     public void palettesColourTheTextLastTouchedAndMoveTheirArrow() throws Exception {
         pick(R.id.btn_card, R.id.gridView1, 0);
-        pick(R.id.btn_card, R.id.gridView1, 1);
+        type("Saturday at eight");
         DragTextView first = Utils.dList.get(0), last = Utils.dList.get(1);
+        int lastColor = last.getCurrentTextColor();
         touch(first, MotionEvent.ACTION_DOWN, 300, 300);
 
         GridView textColors = editor.findViewById(R.id.text_colors);
@@ -186,7 +203,7 @@ public class CardEditTest {
 
         assertEquals(Card_Edit.COLORS[2], first.getCurrentTextColor());
         assertEquals(Card_Edit.COLORS[3], first.getShadowColor());
-        assertEquals(Color.RED, last.getCurrentTextColor());
+        assertEquals(lastColor, last.getCurrentTextColor());
         assertEquals(2, Utils.colopo);
         assertEquals(3, Utils.colopo11);
         assertEquals(View.VISIBLE, arrow(textColors, 2).getVisibility());
