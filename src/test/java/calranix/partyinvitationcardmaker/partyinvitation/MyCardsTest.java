@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.StrictMode;
 import android.widget.GridView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -67,11 +68,15 @@ public class MyCardsTest {
         assertEquals(0, Color.red(shown.getPixel(30, 40)), 2);
     }
 
+    /** A phone turns this policy on for targetSdk 24 and up before the app's own code runs. */
     @Test
-    public void shareSendsTheShownCardsFile() {
+    public void shareSendsTheShownCardsFileUnderAPhonesFileUriPolicy() throws Exception {
+        StrictMode.class.getMethod("enableDeathOnFileUriExposure").invoke(null);
+        Robolectric.buildActivity(Card_Edit.class).setup();
         viewer.findViewById(R.id.share_icon).performClick();
 
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
+        chooser.prepareToLeaveProcess(viewer);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
