@@ -17,8 +17,7 @@ public class Gallery_Adapter extends BaseAdapter {
     Context context;
     LayoutInflater inflater;
     /**
-     * Static and replaced by each two-argument construction, so getCount reflects the latest list
-     * across all instances, while getItem and getView read this instance's imagePaths.
+     * The list of the latest two-argument construction, which the one-argument constructor takes.
      */
     static ArrayList<String> allImagePaths = new ArrayList<String>();
     final int THUMBSIZE = 110;
@@ -27,12 +26,13 @@ public class Gallery_Adapter extends BaseAdapter {
     String applicationname;
 
     /**
-     * This constructor leaves inflater null, so an instance built this way can only give a count;
-     * getView would throw.
+     * This constructor takes the latest list and leaves inflater null, so an instance built this
+     * way can give a count and items; getView would throw.
      */
     public Gallery_Adapter(Context context) {
         super();
         this.context = context;
+        this.imagePaths = allImagePaths;
     }
 
     public Gallery_Adapter(Context context, ArrayList<String> items) {
@@ -50,7 +50,7 @@ public class Gallery_Adapter extends BaseAdapter {
     public int getCount() {
 
 
-        return allImagePaths.size();
+        return imagePaths.size();
     }
 
     @Override

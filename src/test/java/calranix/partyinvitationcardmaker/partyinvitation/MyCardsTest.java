@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,7 @@ public class MyCardsTest {
     static final int[] CARD_COLORS = {Color.RED, Color.GREEN, Color.BLUE};
 
     File[] saved = new File[CARD_COLORS.length];
+    GridView cards;
     DisplayImage viewer;
 
     /** Three saved cards, one colour each, then the second one tapped in the grid. */
@@ -52,8 +54,8 @@ public class MyCardsTest {
             }
         }
         Activity grid = Robolectric.buildActivity(My_Card_gridActivity.class).setup().get();
-        GridView cards = grid.findViewById(R.id.gridView1);
-        assertEquals(3, cards.getCount());
+        cards = grid.findViewById(R.id.gridView1);
+        assertEquals(CARD_COLORS.length, cards.getCount());
         cards.performItemClick(null, 1, 1);
         assertTrue(grid.isFinishing());
         viewer = (DisplayImage) CardEditTest.next(grid);
@@ -66,6 +68,13 @@ public class MyCardsTest {
         Bitmap shown = ((BitmapDrawable) viewer.images.get(1).getDrawable()).getBitmap();
         assertEquals(0xFF, Color.green(shown.getPixel(30, 40)), 2);
         assertEquals(0, Color.red(shown.getPixel(30, 40)), 2);
+    }
+
+    @Test
+    public void aNewerCardListLeavesAShownGridsCountAlone() {
+        new Gallery_Adapter(viewer, new ArrayList<String>(Arrays.asList("a", "b", "c", "d", "e")));
+
+        assertEquals(CARD_COLORS.length, cards.getAdapter().getCount());
     }
 
     /** A phone turns this policy on for targetSdk 24 and up before the app's own code runs. */
