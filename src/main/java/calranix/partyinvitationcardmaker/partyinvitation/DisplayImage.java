@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -127,14 +126,15 @@ public class DisplayImage extends Activity {
 
         Gallery_Adapter adapter = new Gallery_Adapter(context);
         images = new ArrayList<>();
-        // The page count comes from the static allImagePaths in Gallery_Adapter, while each bitmap
-        // is decoded from My_Card_gridActivity.listFile[i], so both lists must hold the same files
-        // in the same order and listFile must be at least as long.
+        // The page count comes from the static allImagePaths in Gallery_Adapter, while each page
+        // gets the path of My_Card_gridActivity.listFile[i], which ImagePagerAdapter decodes when
+        // the page is built, so both lists must hold the same files in the same order and listFile
+        // must be at least as long.
         for (int i = 0; i < adapter.getCount(); i++) {
             imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             images.add(imageView);
-            imageView.setImageBitmap(BitmapFactory.decodeFile((My_Card_gridActivity.listFile[i].toString()), new BitmapFactory.Options()));
+            imageView.setTag(My_Card_gridActivity.listFile[i].toString());
             applicationname = getResources().getString(R.string.app_name);
             // The back button lookup and listener run once per image but always bind the same
             // view, so only the last binding matters; with no images the back button gets no

@@ -1,5 +1,6 @@
 package calranix.partyinvitationcardmaker.partyinvitation;
 
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,7 +10,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.List;
 
 /**
- * One page for each saved card's ImageView.
+ * One page for each saved card's ImageView, whose tag is the card's path: the card is decoded when
+ * its page is built and let go when the page is destroyed.
  */
 public class ImagePagerAdapter extends PagerAdapter {
 
@@ -32,6 +34,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView imageView = images.get(position);
+        imageView.setImageBitmap(BitmapFactory.decodeFile((String) imageView.getTag()));
         container.addView(imageView);
         return imageView;
     }
@@ -39,5 +42,6 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        ((ImageView) object).setImageDrawable(null);
     }
 }

@@ -2,6 +2,7 @@ package calranix.partyinvitationcardmaker.partyinvitation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,13 +35,13 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class MyCardsTest {
 
-    static final int[] CARD_COLORS = {Color.RED, Color.GREEN, Color.BLUE};
+    static final int[] CARD_COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
 
     File[] saved = new File[CARD_COLORS.length];
     GridView cards;
     DisplayImage viewer;
 
-    /** Three saved cards, one colour each, then the second one tapped in the grid. */
+    /** Four saved cards, one colour each, then the second one tapped in the grid. */
     @Before
     public void openSecondSavedCard() throws Exception {
         File folder = My_Card_gridActivity.cardFolder(RuntimeEnvironment.getApplication());
@@ -68,6 +69,19 @@ public class MyCardsTest {
         Bitmap shown = ((BitmapDrawable) viewer.images.get(1).getDrawable()).getBitmap();
         assertEquals(0xFF, Color.green(shown.getPixel(30, 40)), 2);
         assertEquals(0, Color.red(shown.getPixel(30, 40)), 2);
+    }
+
+    /** Only the shown card and its neighbours are decoded; a card is let go when its page goes. */
+    @Test
+    public void cardsAreDecodedAsTheirPagesComeNear() {
+        assertNull(viewer.images.get(3).getDrawable());
+        ViewPager pager = viewer.findViewById(R.id.displayimage);
+        pager.setCurrentItem(3, false);
+
+        assertNull(viewer.images.get(1).getDrawable());
+        Bitmap shown = ((BitmapDrawable) viewer.images.get(3).getDrawable()).getBitmap();
+        assertEquals(0xFF, Color.red(shown.getPixel(30, 40)), 2);
+        assertEquals(0, Color.blue(shown.getPixel(30, 40)), 2);
     }
 
     @Test
@@ -108,7 +122,7 @@ public class MyCardsTest {
         assertTrue(viewer.isFinishing());
         Activity grid = CardEditTest.next(viewer);
         assertTrue(grid instanceof My_Card_gridActivity);
-        assertEquals(Arrays.asList(saved[0], saved[2]), Arrays.asList(My_Card_gridActivity.listFile));
+        assertEquals(Arrays.asList(saved[0], saved[2], saved[3]), Arrays.asList(My_Card_gridActivity.listFile));
     }
 
     @Test
