@@ -136,17 +136,14 @@ public class DisplayImage extends Activity {
             images.add(imageView);
             imageView.setTag(My_Card_gridActivity.listFile[i].toString());
             applicationname = getResources().getString(R.string.app_name);
-            // The back button lookup and listener run once per image but always bind the same
-            // view, so only the last binding matters; with no images the back button gets no
-            // listener at all.
-            back_gallery = (ImageView) findViewById(R.id.back);
-            back_gallery.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                onBackPressed();
-                }
-            });
         }
+        back_gallery = (ImageView) findViewById(R.id.back);
+        back_gallery.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+            onBackPressed();
+            }
+        });
         viewpager = (ViewPager) findViewById(R.id.displayimage);
         viewpager.setAdapter(new ImagePagerAdapter(images));
         // Utils.position must be a valid page index for this list; ViewPager clamps an
