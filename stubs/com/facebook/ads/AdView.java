@@ -24,4 +24,8 @@ public class AdView extends FrameLayout implements Ad {
             listener.onError(this, AdError.NO_FILL);
         }
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -268,6 +268,15 @@ public class DisplayImage extends Activity {
          finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView_fb.destroy();
+        if (adview_google != null) {
+            adview_google.destroy();
+        }
+        super.onDestroy();
+    }
+
 
 
 }

@@ -169,6 +169,15 @@ public class Stiker_Activity extends Activity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView_fb.destroy();
+        if (adview_google != null) {
+            adview_google.destroy();
+        }
+        super.onDestroy();
+    }
+
     private String[] getImage(String stasset) throws IOException {
         AssetManager mngr = getAssets();
         return mngr.list(stasset);
