@@ -48,6 +48,15 @@ public class DB_Helper {
 	}
 
 	/**
+	 * Closes the database that openDataBase opened, if it did.
+	 */
+	public void close() {
+		if (myDataBase != null) {
+			myDataBase.close();
+		}
+	}
+
+	/**
 	 * The quotes of category catId (1 = Faith ... 8 = Music), at most limit of them from offset
 	 * start.
 	 */

@@ -174,6 +174,12 @@ public class Quote_SubCategoryActivity extends Activity  {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		dbHelper.close();
+		super.onDestroy();
+	}
+
 
 	public class TitleTextAdapter extends BaseAdapter {
 
