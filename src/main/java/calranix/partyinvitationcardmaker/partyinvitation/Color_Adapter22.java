@@ -63,10 +63,10 @@ public class Color_Adapter22 extends BaseAdapter {
 		icon = new ImageView(mContext);
 		icon1 = new ImageView(mContext);
 
-		// The drawable from resources may share state with other uses of circle_shape, so setColor
-		// can tint rows already drawn.
+		// Mutated, so setColor tints this row's circle and not the state that other uses of
+		// circle_shape share.
 		circleDrawable = (GradientDrawable) mContext.getResources()
-				.getDrawable(R.drawable.circle_shape);
+				.getDrawable(R.drawable.circle_shape).mutate();
 
 		 if(Utils.colopo11==position)
  		{
