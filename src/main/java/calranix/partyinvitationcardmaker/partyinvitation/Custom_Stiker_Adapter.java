@@ -116,8 +116,8 @@ class Custom_Stiker_Adapter extends BaseAdapter {
 	}
 
 	/**
-	 * The built defaultOptions is unused; the config passes null defaults, so displayImage runs
-	 * without these placeholder and cache settings.
+	 * The config passes defaultOptions, so displayImage runs with these placeholder and cache
+	 * settings.
 	 */
 	public static void initImageLoader(Context context) {
 		DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
@@ -133,7 +133,7 @@ class Custom_Stiker_Adapter extends BaseAdapter {
 				.denyCacheImageMultipleSizesInMemory()
 				.discCacheFileNameGenerator(new Md5FileNameGenerator())
 				.tasksProcessingOrder(QueueProcessingType.LIFO)
-				.defaultDisplayImageOptions(null).build();
+				.defaultDisplayImageOptions(defaultOptions).build();
 		ImageLoader.getInstance().init(config);
 	}
 }

@@ -106,8 +106,8 @@ class Custom_frame_Adapter extends BaseAdapter {
     }
 
     /**
-     * The built defaultOptions is unused; the config passes null defaults, so displayImage runs
-     * without these placeholder and cache settings.
+     * The config passes defaultOptions, so displayImage runs with these placeholder and cache
+     * settings.
      */
     public static void initImageLoader(Context context) {
         DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
@@ -123,7 +123,7 @@ class Custom_frame_Adapter extends BaseAdapter {
                 .denyCacheImageMultipleSizesInMemory()
                 .discCacheFileNameGenerator(new Md5FileNameGenerator())
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
-                .defaultDisplayImageOptions(null).build();
+                .defaultDisplayImageOptions(defaultOptions).build();
 
         ImageLoader.getInstance().init(config);
     }

@@ -74,9 +74,12 @@ public class CardEditTest {
         deliver(picker);
     }
 
-    /** ImageLoader loads on its own threads and posts the image to the main looper. */
+    /**
+     * ImageLoader shows its loading placeholder, loads on its own threads and posts the image to
+     * the main looper.
+     */
     static int pixel(ImageView view, int x, int y) throws InterruptedException {
-        for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
+        for (int i = 0; i < 100 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
