@@ -19,6 +19,7 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -84,11 +85,11 @@ class Custom_Stiker_Adapter extends BaseAdapter {
 		Drawable d = null;
 		// Opens the asset only to build a Drawable that is never shown; display goes through
 		// ImageLoader below.
-		try {
-			d = Drawable.createFromStream(context.getAssets().open(
-					"stikers/"
-							+ stickerPaths.get(position)
-									.replace("stikers/", "")), null);
+		try (InputStream in = context.getAssets().open(
+				"stikers/"
+						+ stickerPaths.get(position)
+								.replace("stikers/", ""))) {
+			d = Drawable.createFromStream(in, null);
 
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -19,6 +19,7 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 class Custom_card_Adapter extends BaseAdapter {
@@ -79,10 +80,9 @@ class Custom_card_Adapter extends BaseAdapter {
         Drawable d = null;
         // Opens the asset only to build a Drawable that is never shown; display goes through
         // ImageLoader below.
-        try {
-            d = Drawable.createFromStream(context.getAssets().open(
-                    "cards/" + cardPaths.get(position).replace("cards/", "")),
-                    null);
+        try (InputStream in = context.getAssets().open(
+                "cards/" + cardPaths.get(position).replace("cards/", ""))) {
+            d = Drawable.createFromStream(in, null);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -17,6 +17,7 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 class Custom_frame_Adapter extends BaseAdapter {
@@ -70,12 +71,11 @@ class Custom_frame_Adapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         Drawable d = null;
-        try {
+        try (InputStream in = context.getAssets().open(
+                "frame/" + framePaths.get(position).replace("frame/", ""))) {
             // Opens the asset only to build a Drawable that is never shown; display goes through
             // ImageLoader below.
-            d = Drawable.createFromStream(context.getAssets().open(
-                    "frame/" + framePaths.get(position).replace("frame/", "")),
-                    null);
+            d = Drawable.createFromStream(in, null);
 
         } catch (IOException e) {
             e.printStackTrace();
