@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
@@ -28,10 +29,9 @@ public class Card_fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_card_fragment, container, false);
-        // Flag values 1024 and 128 are passed raw to the window; they match the fullscreen and
-        // keep-screen-on constants.
-        getActivity().getWindow().setFlags(1024, 1024);
-        getActivity().getWindow().addFlags(128);
+        getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         gridView = (GridView) view.findViewById(R.id.gridView1);
         try {
             // If listing fails, tattooName stays null and the loop below throws.

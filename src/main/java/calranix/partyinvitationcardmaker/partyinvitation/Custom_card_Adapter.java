@@ -1,6 +1,5 @@
 package calranix.partyinvitationcardmaker.partyinvitation;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -34,18 +33,13 @@ class Custom_card_Adapter extends BaseAdapter {
         this.context = c;
     }
 
-    /**
-     * The inflater is fetched by its service name string, which matches
-     * Context.LAYOUT_INFLATER_SERVICE.
-     */
-    @SuppressLint("WrongConstant")
     public Custom_card_Adapter(Context c, ArrayList<String> s) {
         this.context = c;
         this.cardPaths = s;
         // Reconfigures the global ImageLoader each time an adapter is built.
         initImageLoader(c);
         inflater = (LayoutInflater) context
-                .getSystemService("layout_inflater");
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {

@@ -40,7 +40,7 @@ class Custom_frame_Adapter extends BaseAdapter {
         this.framePaths = s;
         initImageLoader(c);
         inflater = (LayoutInflater) context
-                .getSystemService("layout_inflater");
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {

@@ -1,5 +1,6 @@
 package calranix.partyinvitationcardmaker.partyinvitation;
 
+import android.app.Activity;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -95,7 +96,7 @@ public class Frame_fragment extends Fragment {
                 Utils.selected_frame = BK_List.get(position);
                 Utils.is_frame = true;
                 Utils.is_card = false;
-                getActivity().setResult(-1);
+                getActivity().setResult(Activity.RESULT_OK);
                 getActivity().finish();
 
             }

@@ -79,7 +79,7 @@ public class Quote_SubCategoryActivity extends Activity  {
 
 		// Now These are the Line to Db copy in device Phone
 
-		SharedPreferences settings = getSharedPreferences("PREFS_NAME", 0);
+		SharedPreferences settings = getSharedPreferences("PREFS_NAME", MODE_PRIVATE);
 
 		// The asset copy runs until the flag is stored; if the copy throws, the flag stays false
 		// and the copy is tried again on the next open.

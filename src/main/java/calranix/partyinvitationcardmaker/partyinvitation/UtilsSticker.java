@@ -2,6 +2,7 @@ package calranix.partyinvitationcardmaker.partyinvitation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -40,10 +41,7 @@ public class UtilsSticker {
 
 	public static Bitmap bit;
 
-	/**
-	 * Packed ARGB int; -16777216 is 0xFF000000, opaque black.
-	 */
-	public static  int textColor = -16777216;
+	public static  int textColor = Color.BLACK;
 	public static int textAlpha = 10;
 	public static int textShdowOpacity = 20;
 	/**
@@ -54,7 +52,7 @@ public class UtilsSticker {
 	public static int strovkColor = -4737097;
 	public static int strocksize = 1;
 
-	public static int textColor11 = -16777216;
+	public static int textColor11 = Color.BLACK;
 
 	public static String text2,txt_status;
 	/**
