@@ -167,18 +167,16 @@ public class DisplayImage extends Activity {
                     public void onClick(View view) {
                         final Dialog dialog = new Dialog(DisplayImage.this);
                         dialog.setContentView(R.layout.deletedialog);
-                        // The view named noo closes the dialog and the view named yess confirms
-                        // the delete; the variable names are swapped relative to their roles.
-                        TextView dialogyes = (TextView) dialog.findViewById(R.id.noo);
-                        TextView dialogno = (TextView) dialog.findViewById(R.id.yess);
-                        dialogyes.setOnClickListener(new View.OnClickListener() {
+                        TextView dialogno = (TextView) dialog.findViewById(R.id.noo);
+                        TextView dialogyes = (TextView) dialog.findViewById(R.id.yess);
+                        dialogno.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
                             }
                         });
 
-                        dialogno.setOnClickListener(new View.OnClickListener() {
+                        dialogyes.setOnClickListener(new View.OnClickListener() {
                             @SuppressLint("WrongConstant")
                             @Override
                             public void onClick(View v) {
