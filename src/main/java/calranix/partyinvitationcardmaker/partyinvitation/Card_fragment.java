@@ -22,7 +22,7 @@ public class Card_fragment extends Fragment {
     ArrayList<String> ImgName;
     ArrayList<String> BK_List;
     GridView gridView;
-    String[] tattooName;
+    String[] fileNames;
     String path = "assets://";
 
     @Override
@@ -34,42 +34,41 @@ public class Card_fragment extends Fragment {
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         gridView = (GridView) view.findViewById(R.id.gridView1);
         try {
-            // If listing fails, tattooName stays null and the loop below throws.
-            tattooName = getImage("cards");
+            // If listing fails, fileNames stays null and the loop below throws.
+            fileNames = listAssets("cards");
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        StringBuilder builder_Ply = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         ImgName = new ArrayList<>();
-        for (String tn : tattooName) {
+        for (String tn : fileNames) {
             ImgName.add("cards" + File.separator + tn);
         }
 
-        ArrayList<String> ImagePath = new ArrayList();
-        ImagePath.add(path);
+        ArrayList<String> prefixes = new ArrayList();
+        prefixes.add(path);
         for (int i = 0; i < ImgName.size(); i++) {
-            for (int j = 0; j < ImagePath.size(); j++) {
-                for (String picctr_pre_list : ImagePath) {
-                    builder_Ply.append(picctr_pre_list + ImgName.get(i) + ",");
+            for (int j = 0; j < prefixes.size(); j++) {
+                for (String prefix : prefixes) {
+                    builder.append(prefix + ImgName.get(i) + ",");
                 }
             }
         }
         // Drops the trailing comma; an empty cards folder leaves the builder empty and this
         // throws.
-        builder_Ply.deleteCharAt(builder_Ply.length() - 1);
+        builder.deleteCharAt(builder.length() - 1);
         // Splitting on commas means an asset name containing a comma would break into two bogus
         // entries.
-        String[] ARR = builder_Ply.toString().split(",");
-        BK_List = new ArrayList<>(Arrays.asList(ARR));
+        BK_List = new ArrayList<>(Arrays.asList(builder.toString().split(",")));
         adpt = new Custom_card_Adapter(getActivity(), BK_List);
         gridView.setAdapter(adpt);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int postion, long id) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Result is passed through static Utils fields, not the result Intent; the caller
                 // must read Utils after RESULT_OK.
-                Utils.select_card = BK_List.get(postion);
+                Utils.select_card = BK_List.get(position);
                 Utils.is_frame = false;
                 Utils.is_card = true;
                 getActivity().setResult(Activity.RESULT_OK);
@@ -81,7 +80,7 @@ public class Card_fragment extends Fragment {
         return view;
     }
 
-    private String[] getImage(String path) throws IOException {
-        return getActivity().getAssets().list(path);
+    private String[] listAssets(String folder) throws IOException {
+        return getActivity().getAssets().list(folder);
     }
 }

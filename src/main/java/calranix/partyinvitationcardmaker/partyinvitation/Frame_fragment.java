@@ -1,7 +1,6 @@
 package calranix.partyinvitationcardmaker.partyinvitation;
 
 import android.app.Activity;
-import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +23,7 @@ public class Frame_fragment extends Fragment {
     public static int Card_code = 111;
 
     Custom_frame_Adapter adpt;
-    String[] tattooName;
+    String[] fileNames;
     ArrayList<String> ImgName;
     ArrayList<String> BK_List;
     String path = "assets://";
@@ -50,16 +49,16 @@ public class Frame_fragment extends Fragment {
         gridView = (GridView) view.findViewById(R.id.gridView1);
 
         try {
-            // If listing fails, tattooName stays null and the loop below throws a
+            // If listing fails, fileNames stays null and the loop below throws a
             // NullPointerException.
-            tattooName = getImage("frame");
+            fileNames = listAssets("frame");
         } catch (IOException e1) {
             e1.printStackTrace();
         }
 
-        StringBuilder sba = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         ImgName = new ArrayList<String>();
-        for (String s : tattooName) {
+        for (String s : fileNames) {
 
             ImgName.add("frame" + File.separator + s);
 
@@ -76,15 +75,15 @@ public class Frame_fragment extends Fragment {
                     for (String prefix : prefixes) {
                         // Joining with commas and splitting again below means an asset file name
                         // containing a comma would break into two entries.
-                        sba.append(prefix + ImgName.get(ix) + ",");
+                        builder.append(prefix + ImgName.get(ix) + ",");
                     }
                 }
             }
 
-        // Removes the trailing comma; if the frame folder is empty, sba is empty and this throws
-        // StringIndexOutOfBoundsException.
-        sba.deleteCharAt(sba.length() - 1);
-        BK_List = new ArrayList<>(Arrays.asList(sba.toString().split(",")));
+        // Removes the trailing comma; if the frame folder is empty, builder is empty and this
+        // throws StringIndexOutOfBoundsException.
+        builder.deleteCharAt(builder.length() - 1);
+        BK_List = new ArrayList<>(Arrays.asList(builder.toString().split(",")));
         adpt = new Custom_frame_Adapter(getActivity(), BK_List);
         gridView.setAdapter(adpt);
 
@@ -104,10 +103,8 @@ public class Frame_fragment extends Fragment {
         return view;
     }
 
-    private String[] getImage(String url) throws IOException {
-        AssetManager assetManager = getActivity().getAssets();
-        String[] files = assetManager.list(url);
-        return files;
+    private String[] listAssets(String folder) throws IOException {
+        return getActivity().getAssets().list(folder);
 
     }
 

@@ -1,7 +1,6 @@
 package calranix.partyinvitationcardmaker.partyinvitation;
 
 import android.app.Activity;
-import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -37,7 +36,7 @@ public class Stiker_Activity extends Activity {
     com.google.android.gms.ads.AdView adview_google;
 
     ArrayList<String> ImgName;
-    String[] tattooName;
+    String[] fileNames;
 
     String path = "assets://";
 
@@ -104,8 +103,8 @@ public class Stiker_Activity extends Activity {
         adContainer.addView(adView_fb);
 
         try {
-            // If listing fails, tattooName stays null and the loop below throws.
-            tattooName = getImage("stikers");
+            // If listing fails, fileNames stays null and the loop below throws.
+            fileNames = listAssets("stikers");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -114,18 +113,18 @@ public class Stiker_Activity extends Activity {
 
         ImgName = new ArrayList<>();
 
-        for (String s1 : tattooName) {
+        for (String s1 : fileNames) {
             ImgName.add("stikers" + File.separator + s1);
         }
 
-        ArrayList<String> tempStringArrayList = new ArrayList<>();
-        tempStringArrayList.add(path);
+        ArrayList<String> prefixes = new ArrayList<>();
+        prefixes.add(path);
 
         // With one prefix the two inner loops run once, so every file name gets exactly one entry.
         for (int i = 0; i < ImgName.size(); i++) {
-            for (int j = 0; j < tempStringArrayList.size(); j++) {
-                for (String aTempStringArrayList : tempStringArrayList) {
-                    stringbuilder.append(aTempStringArrayList).append(ImgName.get(i)).append(",");
+            for (int j = 0; j < prefixes.size(); j++) {
+                for (String prefix : prefixes) {
+                    stringbuilder.append(prefix).append(ImgName.get(i)).append(",");
                 }
             }
         }
@@ -178,8 +177,7 @@ public class Stiker_Activity extends Activity {
         super.onDestroy();
     }
 
-    private String[] getImage(String stasset) throws IOException {
-        AssetManager mngr = getAssets();
-        return mngr.list(stasset);
+    private String[] listAssets(String folder) throws IOException {
+        return getAssets().list(folder);
     }
 }

@@ -2,7 +2,6 @@ package calranix.partyinvitationcardmaker.partyinvitation;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -115,7 +114,7 @@ public class TextActivity extends Activity {
         fontList = new ArrayList<>();
         try {
             // If listing fails, fonts stays null and Arrays.asList below throws.
-            fonts = getImage("fonts_neon");
+            fonts = listAssets("fonts_neon");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -178,9 +177,8 @@ public class TextActivity extends Activity {
         super.onDestroy();
     }
 
-    private String[] getImage(String stasset) throws IOException {
-        AssetManager mngr = getAssets();
-        return mngr.list(stasset);
+    private String[] listAssets(String folder) throws IOException {
+        return getAssets().list(folder);
     }
 
     /**
