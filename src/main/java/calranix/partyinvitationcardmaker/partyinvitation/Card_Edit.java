@@ -57,18 +57,18 @@ public class Card_Edit extends Activity implements View.OnClickListener,
         setContentView(R.layout.activity_card_edit);
         new TextDimensions();
 
-        card = (FrameLayout) findViewById(R.id.card_layout);
-        cardImage = (ImageView) findViewById(R.id.card_image);
-        frameImage = (ImageView) findViewById(R.id.frame_image);
+        card = findViewById(R.id.card_layout);
+        cardImage = findViewById(R.id.card_image);
+        frameImage = findViewById(R.id.frame_image);
         for (int id : new int[]{R.id.btn_card, R.id.btn_frame, R.id.btn_text, R.id.btn_sticker,
                 R.id.btn_quote, R.id.btn_save, R.id.btn_my_cards}) {
             findViewById(id).setOnClickListener(this);
         }
 
-        GridView textColors = (GridView) findViewById(R.id.text_colors);
+        GridView textColors = findViewById(R.id.text_colors);
         textColors.setAdapter(new Color_Adapter(this, COLORS));
         textColors.setOnItemClickListener(this);
-        GridView shadowColors = (GridView) findViewById(R.id.shadow_colors);
+        GridView shadowColors = findViewById(R.id.shadow_colors);
         shadowColors.setAdapter(new Color_Adapter22(this, COLORS));
         shadowColors.setOnItemClickListener(this);
     }

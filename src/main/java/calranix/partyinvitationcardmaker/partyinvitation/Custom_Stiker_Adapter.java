@@ -74,8 +74,7 @@ class Custom_Stiker_Adapter extends BaseAdapter {
 					null);
 			convertView.setLayoutParams(new AbsListView.LayoutParams(width, height));
 
-			holder.imageview = ((ImageView) convertView
-					.findViewById(R.id.grid_item));
+			holder.imageview = convertView.findViewById(R.id.grid_item);
 			holder.imageview.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
 			convertView.setTag(holder);

@@ -64,8 +64,7 @@ class Custom_card_Adapter extends BaseAdapter {
                     null);
 
 
-            holder.imageview = ((ImageView) convertView
-                    .findViewById(R.id.imageViewgrid));
+            holder.imageview = convertView.findViewById(R.id.imageViewgrid);
 
             convertView.setTag(holder);
         } else {

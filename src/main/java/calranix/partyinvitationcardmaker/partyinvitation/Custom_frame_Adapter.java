@@ -64,8 +64,7 @@ class Custom_frame_Adapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.custom_griditem,
                     null);
 
-            holder.imageview = ((ImageView) convertView
-                    .findViewById(R.id.imageViewgrid));
+            holder.imageview = convertView.findViewById(R.id.imageViewgrid);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

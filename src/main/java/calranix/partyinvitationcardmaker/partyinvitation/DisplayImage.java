@@ -80,7 +80,7 @@ public class DisplayImage extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.display_image);
 
-        TextView nothing = (TextView) findViewById(R.id.textView1);
+        TextView nothing = findViewById(R.id.textView1);
 
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -92,7 +92,7 @@ public class DisplayImage extends Activity {
         adhandler_fb.requestIntrestial_handler(context);
 
         /*ad_view fb*/
-        final LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        final LinearLayout adContainer = findViewById(R.id.banner_container);
          adView_fb = new com.facebook.ads.AdView(this, getResources().getString(R.string.fb_interstial), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         adView_fb.setAdListener(new AdListener() {
             @Override
@@ -137,14 +137,14 @@ public class DisplayImage extends Activity {
             imageView.setTag(My_Card_gridActivity.listFile[i].toString());
             applicationname = getResources().getString(R.string.app_name);
         }
-        back_gallery = (ImageView) findViewById(R.id.back);
+        back_gallery = findViewById(R.id.back);
         back_gallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             onBackPressed();
             }
         });
-        viewpager = (ViewPager) findViewById(R.id.displayimage);
+        viewpager = findViewById(R.id.displayimage);
         viewpager.setAdapter(new ImagePagerAdapter(images));
         // Utils.position must be a valid page index for this list; ViewPager clamps an
         // out-of-range value to the nearest page.
@@ -156,7 +156,7 @@ public class DisplayImage extends Activity {
             public void onPageScrolled(final int position, float v, int i1) {
 
                 // Delete
-                ImageView delete = (ImageView) findViewById(R.id.delete_icon);
+                ImageView delete = findViewById(R.id.delete_icon);
                 delete.setOnClickListener(new View.OnClickListener() {
                     // The file is captured when the listener is built, so a later scroll to
                     // another page swaps in a new listener with a different file.
@@ -167,8 +167,8 @@ public class DisplayImage extends Activity {
                     public void onClick(View view) {
                         final Dialog dialog = new Dialog(DisplayImage.this);
                         dialog.setContentView(R.layout.deletedialog);
-                        TextView dialogno = (TextView) dialog.findViewById(R.id.noo);
-                        TextView dialogyes = (TextView) dialog.findViewById(R.id.yess);
+                        TextView dialogno = dialog.findViewById(R.id.noo);
+                        TextView dialogyes = dialog.findViewById(R.id.yess);
                         dialogno.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -221,7 +221,7 @@ public class DisplayImage extends Activity {
 
                 // Share Image
 
-                share_gallery = (ImageView) findViewById(R.id.share_icon);
+                share_gallery = findViewById(R.id.share_icon);
                 share_gallery.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

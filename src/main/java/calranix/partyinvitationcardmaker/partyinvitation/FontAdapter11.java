@@ -87,8 +87,8 @@ class FontAdapter11 extends RecyclerView.Adapter<FontAdapter11.MyHolder> {
 
         public MyHolder(View v, int ViewType) {
             super(v);
-            rootLayout = (RelativeLayout) v.findViewById(R.id.parentLayout);
-            txt = (TextView) v.findViewById(R.id.txtFont);
+            rootLayout = v.findViewById(R.id.parentLayout);
+            txt = v.findViewById(R.id.txtFont);
 
 
         }

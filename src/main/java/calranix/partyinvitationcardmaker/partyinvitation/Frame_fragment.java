@@ -46,7 +46,7 @@ public class Frame_fragment extends Fragment {
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 
-        gridView = (GridView) view.findViewById(R.id.gridView1);
+        gridView = view.findViewById(R.id.gridView1);
 
         try {
             // If listing fails, fileNames stays null and the loop below throws a

@@ -69,7 +69,7 @@ public class Gallery_Adapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.custom_gallery_grid_item, null);
-            holder.imageview = (ImageView) convertView.findViewById(R.id.grid_item);
+            holder.imageview = convertView.findViewById(R.id.grid_item);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

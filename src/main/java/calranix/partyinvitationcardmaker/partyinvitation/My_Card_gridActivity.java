@@ -43,7 +43,7 @@ public class My_Card_gridActivity extends Activity {
             paths.add(file.getPath());
         }
 
-        GridView gridView = (GridView) findViewById(R.id.gridView1);
+        GridView gridView = findViewById(R.id.gridView1);
         gridView.setAdapter(new Gallery_Adapter(this, paths));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -63,9 +63,9 @@ public class Quote_SubCategoryActivity extends Activity  {
 		getWindow().addFlags(
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		listview = (ListView) findViewById(R.id.listviewmainlist);
-		titleText =(TextView) findViewById(R.id.txtstatus);
-		back = (ImageView) findViewById(R.id.ivback);
+		listview = findViewById(R.id.listviewmainlist);
+		titleText = findViewById(R.id.txtstatus);
+		back = findViewById(R.id.ivback);
 
 		titleText.setText(Utils.selectedCategory);
 
@@ -220,13 +220,11 @@ public class Quote_SubCategoryActivity extends Activity  {
 
 				// Build a new holder.
 				holder = new ViewHolder();
-				holder.txttitlemain = (TextView) convertView
-						.findViewById(R.id.txttitlemessage);
+				holder.txttitlemain = convertView.findViewById(R.id.txttitlemessage);
 
 
 
-				holder.linearsecondmainlayout = (LinearLayout) convertView
-						.findViewById(R.id.linearsecondmainlayout);
+				holder.linearsecondmainlayout = convertView.findViewById(R.id.linearsecondmainlayout);
 
 				// Stache the holder with the view.
 				convertView.setTag(holder);

@@ -40,8 +40,8 @@ public class Quotes_Activity extends Activity{
 		// changes which quotes load.
 		spin_Category_array = new String[]{"Faith",  "Fitness", "Friendship", "Funny","Life","Love","Motivational","Music"}; // Id Add for Database All Done
 
-		listview = (ListView) findViewById(R.id.listViewstatus);
-		back = (ImageView) findViewById(R.id.imageV);
+		listview = findViewById(R.id.listViewstatus);
+		back = findViewById(R.id.imageV);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -54,8 +54,7 @@ public class Quotes_Activity extends Activity{
 
 				View view = super.getView(position, convertView, parent);
 
-				TextView textView = (TextView) view
-						.findViewById(android.R.id.text1);
+				TextView textView = view.findViewById(android.R.id.text1);
 
 				/* YOUR CHOICE OF COLOR */
 				textView.setTextColor(Color.BLACK);

@@ -83,9 +83,9 @@ public class TextActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.fragment_add_text);
 
-        e1 = (EditText) findViewById(R.id.edtTextSticker);
-        done = (ImageView) findViewById(R.id.imageViewsave);
-        font = (RecyclerView) findViewById(R.id.recyclerFont);
+        e1 = findViewById(R.id.edtTextSticker);
+        done = findViewById(R.id.imageViewsave);
+        font = findViewById(R.id.recyclerFont);
         final LinearLayout adContainer = findViewById(R.id.banner_container);
         adView_fb = new AdView(this, getResources().getString(R.string.fb_interstial), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         adView_fb.setAdListener(new com.facebook.ads.AdListener() {
