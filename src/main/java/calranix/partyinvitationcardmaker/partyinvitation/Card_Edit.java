@@ -195,12 +195,12 @@ public class Card_Edit extends Activity implements View.OnClickListener,
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (parent.getId() == R.id.text_colors) {
-            Utils.colopo = position;
+            Utils.textColorPosition = position;
             if (selectedText != null) {
                 selectedText.setTextColor(COLORS[position]);
             }
         } else {
-            Utils.colopo11 = position;
+            Utils.shadowColorPosition = position;
             if (selectedText != null) {
                 selectedText.setShadowLayer(6, 3, 3, COLORS[position]);
             }

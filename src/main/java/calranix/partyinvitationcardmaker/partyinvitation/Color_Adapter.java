@@ -14,7 +14,8 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 
 /**
- * Draws a grid of colour circles; Utils.colopo marks which position shows the selection arrow.
+ * Draws a grid of colour circles; Utils.textColorPosition marks which position shows the
+ * selection arrow.
  */
 public class Color_Adapter extends BaseAdapter {
 
@@ -67,7 +68,7 @@ public class Color_Adapter extends BaseAdapter {
 		circleDrawable = (GradientDrawable) mContext.getResources()
 				.getDrawable(R.drawable.circle_shape).mutate();
 
-		 if(Utils.colopo==position)
+		 if(Utils.textColorPosition==position)
  		{
 			 icon1.setBackgroundResource(R.drawable.select_arrow);
 		 }

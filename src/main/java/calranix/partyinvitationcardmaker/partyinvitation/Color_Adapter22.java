@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 
 /**
- * Same as Color_Adapter but the selected position comes from Utils.colopo11, letting two pickers
- * keep separate selections.
+ * Same as Color_Adapter but the selected position comes from Utils.shadowColorPosition, letting
+ * two pickers keep separate selections.
  */
 public class Color_Adapter22 extends BaseAdapter {
 
@@ -68,7 +68,7 @@ public class Color_Adapter22 extends BaseAdapter {
 		circleDrawable = (GradientDrawable) mContext.getResources()
 				.getDrawable(R.drawable.circle_shape).mutate();
 
-		 if(Utils.colopo11==position)
+		 if(Utils.shadowColorPosition==position)
  		{
 			 icon1.setBackgroundResource(R.drawable.select_arrow);
 		 }

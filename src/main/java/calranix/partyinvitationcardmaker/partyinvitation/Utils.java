@@ -25,7 +25,7 @@ public class Utils {
 	public static Typeface tf11;
 
 
-	public static int colopo, position, pos;
+	public static int textColorPosition, position, pos;
 
 	public static Bitmap bitmap;
 
@@ -43,7 +43,7 @@ public class Utils {
 
 	public static int selectedPosition;
 
-	public static int colopo11;
+	public static int shadowColorPosition;
 
 	public static boolean time = false;
 

@@ -44,8 +44,8 @@ public class CardEditTest {
     @Before
     public void startEditor() {
         Utils.dList.clear();
-        Utils.colopo = 0;
-        Utils.colopo11 = 0;
+        Utils.textColorPosition = 0;
+        Utils.shadowColorPosition = 0;
         editor = Robolectric.buildActivity(Card_Edit.class).setup().get();
     }
 
@@ -207,8 +207,8 @@ public class CardEditTest {
         assertEquals(Card_Edit.COLORS[2], first.getCurrentTextColor());
         assertEquals(Card_Edit.COLORS[3], first.getShadowColor());
         assertEquals(lastColor, last.getCurrentTextColor());
-        assertEquals(2, Utils.colopo);
-        assertEquals(3, Utils.colopo11);
+        assertEquals(2, Utils.textColorPosition);
+        assertEquals(3, Utils.shadowColorPosition);
         assertEquals(View.VISIBLE, arrow(textColors, 2).getVisibility());
         assertEquals(View.GONE, arrow(textColors, 0).getVisibility());
         assertEquals(View.VISIBLE, arrow(shadowColors, 3).getVisibility());
