@@ -106,8 +106,8 @@ public class DisplayImage extends Activity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                Drawable yourDrawable = getApplicationContext().getResources().getDrawable(R.drawable.ad_border);
-                adView_fb.setBackground(yourDrawable);
+                Drawable drawable = getApplicationContext().getResources().getDrawable(R.drawable.ad_border);
+                adView_fb.setBackground(drawable);
 
             }
 
@@ -225,10 +225,8 @@ public class DisplayImage extends Activity {
                 share_gallery.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String myPackageName;
-                        myPackageName = getResources().getString(R.string.app_name);
                         // create the send intent
-                        String shareBody = myPackageName;
+                        String shareBody = getResources().getString(R.string.app_name);
                         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
                         Uri screenshotUri = Uri.fromFile(new File(My_Card_gridActivity.listFile[position].toString()));
